@@ -1,0 +1,8 @@
+package com.lanvario.app.ui.main
+
+/**
+ * Suspending wrapper, so it can only be called from a coroutine.
+ */
+private suspend fun EnhancedMainActivity.countChannels(): Int {
+    return channelRepository.getChannelCount()
+}
