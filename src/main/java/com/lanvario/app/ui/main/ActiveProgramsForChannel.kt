@@ -5,15 +5,15 @@ import com.lanvario.app.data.database.EpgDao
 import com.lanvario.app.data.database.EpgProgramEntity
 
 // Helper to get active programs for a channel
-private fun getActiveProgramsForChannel(
+internal fun getActiveProgramsForChannel(
     epgDao: EpgDao,
     now: Long,
     channel: ChannelEntity
 ): List<EpgProgramEntity> {
-    // Falls back to streamId when epgChannelId is null; filters after loading every active
+    // Falls back to channelId when tvgId is null; filters after loading every active
     // program.
     return epgDao.getAllActivePrograms(now)
         .filter { program ->
-            program.channelId == (channel.epgChannelId ?: channel.streamId)
+            program.channelId == (channel.tvgId ?: channel.channelId)
         }
 }

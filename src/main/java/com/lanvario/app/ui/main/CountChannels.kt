@@ -3,6 +3,6 @@ package com.lanvario.app.ui.main
 /**
  * Suspending wrapper, so it can only be called from a coroutine.
  */
-private suspend fun EnhancedMainActivity.countChannels(): Int {
+internal suspend fun EnhancedMainActivity.countChannels(): Int {
     return channelRepository.getChannelCount()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Filter and show categories based on mode
  */
-private suspend fun EnhancedMainActivity.filterAndShowCategories(mode: String, categories: List<CategoryEntity>) {
+internal suspend fun EnhancedMainActivity.filterAndShowCategories(mode: String, categories: List<CategoryEntity>) {
     // Matching is a case-insensitive substring test, so any name containing "show" counts.
     // "recordings" leaves only the fixed entries, and unknown modes keep every category.
     val filteredCategories = when (mode) {

@@ -5,7 +5,7 @@ import com.lanvario.app.data.database.ChannelEntity
 /**
  * Submit channel paging data to the adapter
  */
-private suspend fun EnhancedMainActivity.submitChannelPagingData(pagingData: androidx.paging.PagingData<ChannelEntity>) {
+internal suspend fun EnhancedMainActivity.submitChannelPagingData(pagingData: androidx.paging.PagingData<ChannelEntity>) {
     // Suspends until newer PagingData is submitted or the caller is cancelled.
     channelAdapter.submitData(pagingData)
 }

@@ -5,7 +5,7 @@ import com.lanvario.app.data.database.EpgProgramEntity
 /**
  * Update channel adapter with EPG data
  */
-private fun EnhancedMainActivity.submitEpgToChannelAdapter(epgMap: Map<String, List<EpgProgramEntity>>) {
+internal fun EnhancedMainActivity.submitEpgToChannelAdapter(epgMap: Map<String, List<EpgProgramEntity>>) {
     try {
         // Throws UninitializedPropertyAccessException while the adapter is still unset; the update
         // is then skipped.

@@ -6,6 +6,6 @@ import com.lanvario.app.data.database.EpgProgramEntity
 /**
  * Not a suspend function, so it blocks the calling thread until the insert returns.
  */
-private fun insertEpgPrograms(epgDao: EpgDao, programs: List<EpgProgramEntity>) {
+internal fun insertEpgPrograms(epgDao: EpgDao, programs: List<EpgProgramEntity>) {
     epgDao.insertPrograms(programs)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Replaces all stored channels and categories with this playlist's contents.
  */
-private suspend fun EnhancedMainActivity.parseAndSaveM3uPlaylist(url: String, playlistId: Long) {
+internal suspend fun EnhancedMainActivity.parseAndSaveM3uPlaylist(url: String, playlistId: Long) {
     Log.d("EnhancedMainActivity", "Parsing M3U playlist from: $url")
     val parsedChannels = m3uParser.parsePlaylist(url)
     Log.d("EnhancedMainActivity", "Parsed ${parsedChannels.size} channels")
@@ -27,12 +27,12 @@ private suspend fun EnhancedMainActivity.parseAndSaveM3uPlaylist(url: String, pl
     // Convert to ChannelEntity
     val channels = parsedChannels.mapIndexed { index, m3uChannel ->
         ChannelEntity(
-            streamId = m3uChannel.url,
+            channelId = m3uChannel.url,
             name = m3uChannel.name,
-            streamUrl = m3uChannel.url,
-            logo = m3uChannel.logo,
-            group = m3uChannel.group,
-            orderIndex = index
+            url = m3uChannel.url,
+            logoUrl = m3uChannel.logo,
+            groupTitle = m3uChannel.group,
+            displayOrder = index
         )
     }
     
@@ -43,8 +43,8 @@ private suspend fun EnhancedMainActivity.parseAndSaveM3uPlaylist(url: String, pl
         .mapIndexed { index, group ->
             CategoryEntity(
                 categoryId = group,
-                name = group,
-                orderIndex = index
+                categoryName = group,
+                displayOrder = index
             )
         }
     
