@@ -121,4 +121,61 @@ class MainScreenTest {
         waitFor { activity.findViewById<View>(R.id.error_view)!!.visibility == View.VISIBLE }
         assertTrue(text(activity, R.id.error_view).isNotEmpty())
     }
+
+    @Test
+    fun modesShowTheFixedEntriesThenTheirCategories() {
+        val activity = loadXtream()
+        waitFor { rows(activity.categoryRecyclerView).size == 6 }
+        activity.findViewById<View>(R.id.nav_movies)!!.performClick()
+        waitFor { rows(activity.categoryRecyclerView) == listOf("All Channels", "History", "Favorites", "Movies Action") }
+        activity.findViewById<View>(R.id.nav_shows)!!.performClick()
+        waitFor { rows(activity.categoryRecyclerView) == listOf("All Channels", "History", "Favorites", "Series Drama") }
+        activity.findViewById<View>(R.id.nav_recordings)!!.performClick()
+        waitFor { rows(activity.categoryRecyclerView).size == 3 }
+    }
+
+    @Test
+    fun clickingACardPlaysItAndTheNextLoadPlaysItAgain() {
+        val activity = loadM3u()
+        choose(activity, "Sports")
+        activity.channelRecyclerView.getChildAt(0).performClick()
+        assertEquals("http://streams/sport1", playing(activity))
+        assertEquals("Sport One", text(activity, R.id.preview_channel_name))
+
+        val reloaded = loadM3u()
+        waitFor { playing(reloaded) == "http://streams/sport1" }
+    }
+
+    @Test
+    fun aFocusedCardPlaysAfterThirtySecondsUnlessFocusMovesOn() {
+        val activity = loadM3u()
+        choose(activity, "All Channels")
+        val cards = activity.channelRecyclerView
+        val looper = shadowOf(Looper.getMainLooper())
+        cards.getChildAt(0).requestFocus()
+        assertEquals("News One", text(activity, R.id.preview_channel_name))
+        looper.idleFor(Duration.ofSeconds(20))
+        cards.getChildAt(1).requestFocus()
+        looper.idleFor(Duration.ofSeconds(20))
+        assertNull(playing(activity))
+        looper.idleFor(Duration.ofSeconds(10))
+        assertEquals("http://streams/sport1", playing(activity))
+    }
+
+    @Test
+    fun theRailContractsAndExpandsWithFocus() {
+        val activity = loadM3u()
+        choose(activity, "All Channels")
+        val rail = activity.findViewById<View>(R.id.nav_rail)!!
+        val looper = shadowOf(Looper.getMainLooper())
+        activity.channelRecyclerView.getChildAt(0).requestFocus()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(COLLAPSED_WIDTH, COLLAPSED_WIDTH), listOf(rail.width, activity.categoryRecyclerView.width))
+        activity.categoryRecyclerView.getChildAt(0).requestFocus()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(MINI_WIDTH, CAT_WIDTH_FULL), listOf(rail.width, activity.categoryRecyclerView.width))
+        activity.findViewById<View>(R.id.nav_live)!!.requestFocus()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(RAIL_WIDTH_FULL, CAT_WIDTH_FULL), listOf(rail.width, activity.categoryRecyclerView.width))
+    }
 }
