@@ -9,7 +9,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.lanvario.app.R
 import com.lanvario.app.data.database.AppDatabase
 import com.lanvario.app.ui.login.LoginActivity
-import com.lanvario.app.utils.PrefsManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
