@@ -98,7 +98,7 @@ class EnhancedMainActivity : ComponentActivity() {
         ).forEach { (button, buttonMode) ->
             button.setOnClickListener {
                 mode = buttonMode
-                lifecycleScope.launch { filterAndShowCategories(mode, channelRepository.getCategories()) }
+                lifecycleScope.launch { showStoredCategories() }
             }
         }
 
@@ -119,7 +119,7 @@ class EnhancedMainActivity : ComponentActivity() {
                 when {
                     m3uUrl != null -> {
                         parseAndSaveM3uPlaylist(m3uUrl, playlistId)
-                        filterAndShowCategories(mode, channelRepository.getCategories())
+                        showStoredCategories()
                     }
                     serverUrl != null -> {
                         loadXtreamPlaylist(serverUrl, username, password, playlistId)
@@ -131,7 +131,7 @@ class EnhancedMainActivity : ComponentActivity() {
                             Log.e("EnhancedMainActivity", "Failed to load the EPG", e)
                         }
                     }
-                    countChannels() > 0 -> filterAndShowCategories(mode, channelRepository.getCategories())
+                    countChannels() > 0 -> showStoredCategories()
                     else -> withContext(Dispatchers.Main) {
                         startActivity(Intent(this@EnhancedMainActivity, LoginActivity::class.java))
                         finish()
@@ -174,7 +174,7 @@ class EnhancedMainActivity : ComponentActivity() {
     }
 
     fun loadXtreamPlaylistOnMain(channels: List<ChannelEntity>) {
-        lifecycleScope.launch { filterAndShowCategories(mode, channelRepository.getCategories()) }
+        lifecycleScope.launch { showStoredCategories() }
         Handler(Looper.getMainLooper()).post(LoadedChannelsHandler(this, channels))
     }
 
@@ -187,6 +187,9 @@ class EnhancedMainActivity : ComponentActivity() {
             start()
         }
     }
+
+    /** The stored categories, filtered for the current mode. */
+    private suspend fun showStoredCategories() = filterAndShowCategories(mode, channelRepository.getCategories())
 
     private fun showPreview(channel: ChannelEntity) {
         binding.previewChannelName.text = channel.name

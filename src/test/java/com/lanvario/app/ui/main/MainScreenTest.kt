@@ -42,8 +42,8 @@ class MainScreenTest {
         return Robolectric.buildActivity(EnhancedMainActivity::class.java, intent).also { controllers += it }.setup().get()
     }
 
-    private fun loadM3u(path: String = "/playlist.m3u", liveFails: Boolean = false): EnhancedMainActivity {
-        val server = server ?: fakeServer(liveFails).also { server = it }
+    private fun loadM3u(path: String = "/playlist.m3u"): EnhancedMainActivity {
+        val server = server ?: fakeServer().also { server = it }
         val activity = start(EnhancedMainActivity.EXTRA_M3U_URL to server.url(path).toString())
         waitFor { activity.loadingView.visibility != View.VISIBLE && rows(activity.categoryRecyclerView).isNotEmpty() }
         return activity
